@@ -11,8 +11,9 @@ public class ProgramUtil {
         long returnValue = 0;
         char[] inputs = input.trim().toCharArray();
         String error = "Cannot parse \"" + input + ",\" contains ";//to be passed to the NumberFormatException;
-        // The first character is read before any other check, so an empty or all-blank input fails
-        // with an index exception rather than a NumberFormatException.
+        if (inputs.length == 0) {
+            throw new NumberFormatException(error + "no digits.");
+        }
         boolean isItNegative = inputs[0] == '-';
         // The exponent starts at the number of digits minus one; a leading minus sign is not
         // counted as a digit.
