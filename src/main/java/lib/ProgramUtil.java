@@ -11,7 +11,7 @@ public class ProgramUtil {
         long returnValue = 0;
         char[] inputs = input.trim().toCharArray();
         String error = "Cannot parse \"" + input + ",\" contains ";//to be passed to the NumberFormatException;
-        if (inputs.length == 0) {
+        if (inputs.length == 0 || (inputs.length == 1 && inputs[0] == '-')) {
             throw new NumberFormatException(error + "no digits.");
         }
         boolean isItNegative = inputs[0] == '-';
@@ -30,7 +30,7 @@ public class ProgramUtil {
 
                 returnValue += (long) (inputs[i] - '0') * (long) Math.pow(10, pow10--);
                 // the magnitude of a negative int may be one larger than Integer.MAX_VALUE
-                if (returnValue > (isItNegative ? -(long) Integer.MIN_VALUE : Integer.MAX_VALUE) || returnValue < Integer.MIN_VALUE) {
+                if (returnValue > (isItNegative ? -(long) Integer.MIN_VALUE : Integer.MAX_VALUE) || returnValue < 0) {
                     throw new NumberFormatException("The input must be in range of an int.");
                 }
             }
