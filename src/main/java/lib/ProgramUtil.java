@@ -65,14 +65,12 @@ public class ProgramUtil {
     }
 
     public static String readFile(String directory) throws FileNotFoundException {
-        String x = null;
         try {
             // Bytes are decoded with the platform default charset.
-            x = new String(Files.readAllBytes(Paths.get(directory)));
+            return new String(Files.readAllBytes(Paths.get(directory)));
         } catch (IOException e) {
             throw new FileNotFoundException("Bad directory path: " + directory);
         }
-        return x;
     }
 
     public static void writeToFile(String directory, String output) throws IOException {
