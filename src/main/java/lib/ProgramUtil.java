@@ -28,7 +28,7 @@ public class ProgramUtil {
                     }
                 }
 
-                returnValue += (long) (inputs[i] - '0') * (long) Math.pow(10, pow10--);
+                returnValue += (inputs[i] - '0') * (long) Math.pow(10, pow10--);
                 // the magnitude of a negative int may be one larger than Integer.MAX_VALUE
                 if (returnValue > (isItNegative ? -(long) Integer.MIN_VALUE : Integer.MAX_VALUE) || returnValue < 0) {
                     throw new NumberFormatException("The input must be in range of an int.");
